@@ -101,16 +101,17 @@ public void run()
  while(true) 
 	{try{Thread.sleep(100);
 	}catch (InterruptedException e){}
-	T++;
+	synchronized(this)
+	{T++;
 	// 25 ticks of 100 ms is about 2.5 s per random digit.
 	if (T%25==0)
 	{N=Math.abs(Rnd.nextInt()%10);
 	 repaint();
-	 }
+	 }}
    }
 }
 
-public boolean mouseDown(Event e,int x,int y)
+public synchronized boolean mouseDown(Event e,int x,int y)
 {
  // x from 2 to 81 maps to digits 0..9 via (x-2)/8; resetting T gives the clicked digit a full 2.5
  // s before the next random change.

@@ -44,8 +44,7 @@ public void update(Graphics g)
 {paint(g);}
 
 public void init()
-{int BG_Color=Integer.valueOf(getParameter("bgcolor"),16);
-	setBackground(new Color(BG_Color));
+{setBackground(new Color(Integer.valueOf(getParameter("bgcolor"),16)));
 	MediaTracker Mtc=new MediaTracker(this);
 	Img=getImage(getCodeBase(),getParameter("figure"));
 	Mtc.addImage(Img,0);

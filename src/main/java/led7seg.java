@@ -87,7 +87,7 @@ public void paint(Graphics g)
 {
  int i;
  g.clearRect(0,0,size().width,size().height);
-g.setColor(new Color(0,0,0));
+g.setColor(Color.black);
  g.fillRect(0,0,85,116);
  for(i=0;i<7;i++)
 	if (L[N][i]==true)dsp_g(X[i],Y[i],0,0,i);
